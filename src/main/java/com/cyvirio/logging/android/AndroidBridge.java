@@ -1,0 +1,19 @@
+package com.cyvirio.logging.android;
+
+import android.app.Activity;
+import android.webkit.JavascriptInterface;
+
+public class AndroidBridge {
+    Activity curActivity = null;
+    public AndroidBridge(Activity act){
+        curActivity = act;
+    }
+
+    @JavascriptInterface
+    public final String sendLog(){
+        AMZLogEventAPI amzLog = AMZLogEventAPI.getInstance(curActivity);
+        String params = amzLog.getParameters(curActivity);
+        return params;
+    }
+
+}
