@@ -103,6 +103,7 @@ public final class R {
         public static final int button21=0x7f050010;
         public static final int button3=0x7f050006;
         public static final int choose_upload=0x7f050017;
+        public static final int home_url=0x7f050018;
         public static final int intro=0x7f050002;
         public static final int loading=0x7f050003;
         public static final int m_coupon=0x7f050014;
