@@ -11,9 +11,7 @@ public final class d
   // the single row's shape: all four corners rounded, normal or pressed
   public static GradientDrawable a(boolean normal)
   {
-    if (normal)
-      return b(-787971, 15);
-    return b(-12607521, 15);
+    return b(normal ? -787971 : -12607521, 15);
   }
 
   // corners: 1 top-left, 2 top-right, 4 bottom-right, 8 bottom-left
