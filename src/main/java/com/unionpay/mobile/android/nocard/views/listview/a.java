@@ -11,9 +11,9 @@ import java.util.List;
 
 public final class a extends LinearLayout
 {
-  private static final int a_3 = com.unionpay.mobile.android.global.a.y;
+  private static final int DEFAULT_ITEM_HEIGHT = com.unionpay.mobile.android.global.a.y;
   b f = null;
-  private a_2 d_2 = null;
+  private RowAdapter adapter = null;
   private Drawable g = null;
   private Context b = null;
   private int e = -1;
@@ -33,16 +33,16 @@ public final class a extends LinearLayout
   public final void a()
   {
     removeAllViews();
-    int count = this.d_2.getCount();
+    int count = this.adapter.getCount();
     int itemHeight;
     if (this.e == -1)
-      itemHeight = a_3;
+      itemHeight = DEFAULT_ITEM_HEIGHT;
     else
       itemHeight = this.e;
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, itemHeight);
     for (int position = 0; position < count; position++)
     {
-      View view = this.d_2.getView(position, null, null);
+      View view = this.adapter.getView(position, null, null);
       view.setOnClickListener(new com.unionpay.mobile.android.nocard.views.listview.b(this));
       addView(view, params);
       Drawable normal;
@@ -81,14 +81,14 @@ public final class a extends LinearLayout
 
   public final void b()
   {
-    if (this.d_2 == null)
-      this.d_2 = new a_2();
+    if (this.adapter == null)
+      this.adapter = new RowAdapter();
     a();
   }
 
-  final class a_2 extends BaseAdapter
+  final class RowAdapter extends BaseAdapter
   {
-    private a_2()
+    private RowAdapter()
     {
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 final class b
   implements View.OnClickListener
 {
-  final a a_3;
+  final a owner;
 
   b(a owner)
   {
-    this.a_3 = owner;
+    this.owner = owner;
   }
 
   @Override
   public final void onClick(View view)
   {
-    if (this.a_3.f != null)
-      this.a_3.f.a(((Integer)view.getTag()).intValue());
+    if (this.owner.f != null)
+      this.owner.f.a(((Integer)view.getTag()).intValue());
   }
 }
