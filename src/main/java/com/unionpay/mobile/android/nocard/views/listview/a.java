@@ -27,7 +27,7 @@ public final class a extends LinearLayout
     this.b = context;
     this.c = items;
     this.f = listener;
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
   }
 
   public final void a()
@@ -39,7 +39,7 @@ public final class a extends LinearLayout
       itemHeight = DEFAULT_ITEM_HEIGHT;
     else
       itemHeight = this.e;
-    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, itemHeight);
+    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight);
     for (int position = 0; position < count; position++)
     {
       View view = this.adapter.getView(position, null, null);
@@ -117,34 +117,31 @@ public final class a extends LinearLayout
     {
       if (parent != null)
         parent.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-      View itemView;
       d row;
       if (convertView == null)
       {
         Drawable icon = null;
-        if ((((com.unionpay.mobile.android.model.c)a.this.c.get(position)).d() == 0) && (a.this.h != null))
-          icon = (Drawable)a.this.h.get(0);
+        if ((a.this.c.get(position).d() == 0) && (a.this.h != null))
+          icon = a.this.h.get(0);
         row = new d(a.this.b, a.this.g, icon, a.this.i);
-        itemView = row;
         row.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
       }
       else
       {
         row = (d)convertView;
-        itemView = convertView;
       }
-      itemView.setTag(Integer.valueOf(position));
-      row.a(((com.unionpay.mobile.android.model.c)a.this.c.get(position)).c());
+      row.setTag(position);
+      row.a(a.this.c.get(position).c());
       row.a(new c(a.this));
       row.a(position);
-      return itemView;
+      return row;
     }
   }
 
-  public static abstract interface b
+  public interface b
   {
-    public abstract void a(int position);
+    void a(int position);
 
-    public abstract void b(int position);
+    void b(int position);
   }
 }

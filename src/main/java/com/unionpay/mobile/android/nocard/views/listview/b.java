@@ -16,6 +16,6 @@ final class b
   public final void onClick(View view)
   {
     if (this.owner.f != null)
-      this.owner.f.a(((Integer)view.getTag()).intValue());
+      this.owner.f.a((Integer)view.getTag());
   }
 }

@@ -16,6 +16,6 @@ final class c
   public final void onClick(View view)
   {
     if (this.owner.f != null)
-      this.owner.f.b(((Integer)view.getTag()).intValue());
+      this.owner.f.b((Integer)view.getTag());
   }
 }
