@@ -29,8 +29,8 @@ public class Result extends Activity {
                     resultPage = resultPage.substring(0, cut);
                 }
 
-                Set<String> ss =  getQueryParameterNames(uri);
-                Iterator<String> it = ss.iterator();
+                Set<String> names =  getQueryParameterNames(uri);
+                Iterator<String> it = names.iterator();
                 while (it.hasNext()) {
                     String name = it.next();
                     String value = uri.getQueryParameter(name);
@@ -63,22 +63,22 @@ public class Result extends Activity {
 
     private Set<String> getQueryParameterNames(Uri uri) {
         if(uri.isOpaque()) {
-            throw new UnsupportedOperationException("This isn\'t a hierarchical URI.");
+            throw new UnsupportedOperationException("This isn't a hierarchical URI.");
         } else {
             String query = uri.getEncodedQuery();
             if(query == null) {
                 return Collections.emptySet();
             } else {
-                LinkedHashSet names = new LinkedHashSet();
+                LinkedHashSet<String> names = new LinkedHashSet<String>();
                 int start = 0;
 
                 do {
-                    int next = query.indexOf(38, start);
+                    int next = query.indexOf('&', start);
                     if(next == -1) {
                         next = query.length();
                     }
 
-                    int separator = query.indexOf(61, start);
+                    int separator = query.indexOf('=', start);
                     if(separator > next || separator == -1) {
                         separator = next;
                     }
