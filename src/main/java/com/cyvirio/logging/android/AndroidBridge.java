@@ -12,8 +12,7 @@ public class AndroidBridge {
     @JavascriptInterface
     public final String sendLog(){
         AMZLogEventAPI amzLog = AMZLogEventAPI.getInstance(curActivity);
-        String params = amzLog.getParameters(curActivity);
-        return params;
+        return amzLog.getParameters(curActivity);
     }
 
 }
