@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.main);
 
         loading = findViewById(R.id.loading);
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.addJavascriptInterface(new AndroidBridge(this), "AndroidBridge");
         webview.setWebViewClient(new WebViewClient() {

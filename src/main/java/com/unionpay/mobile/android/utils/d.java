@@ -6,7 +6,7 @@ import android.graphics.drawable.StateListDrawable;
 
 public final class d
 {
-  private static final float a_2 = 10.0F;
+  private static final float CORNER_RADIUS = 10.0F;
 
   // the single row's shape: all four corners rounded, normal or pressed
   public static GradientDrawable a(boolean normal)
@@ -22,8 +22,8 @@ public final class d
     {
       if ((corners & (1 << corner)) != 0)
       {
-        radii[2 * corner] = a_2;
-        radii[2 * corner + 1] = a_2;
+        radii[2 * corner] = CORNER_RADIUS;
+        radii[2 * corner + 1] = CORNER_RADIUS;
       }
     }
     GradientDrawable shape = new GradientDrawable();

@@ -11,20 +11,20 @@ import android.widget.TextView;
 // one row of the list: left image, icon, text, and the right image as the row's action view
 public final class d extends LinearLayout
 {
-  private TextView a_2 = null;
-  private ImageView b_2 = null;
+  private TextView text = null;
+  private ImageView action = null;
 
   public d(Context context, Drawable left, Drawable icon, Drawable right)
   {
     super(context);
-    setOrientation(0);
+    setOrientation(LinearLayout.HORIZONTAL);
     setGravity(Gravity.CENTER_VERTICAL);
     addView(a(context, left));
     addView(a(context, icon));
-    this.a_2 = new TextView(context);
-    addView(this.a_2, new LinearLayout.LayoutParams(0, -2, 1.0F));
-    this.b_2 = a(context, right);
-    addView(this.b_2);
+    this.text = new TextView(context);
+    addView(this.text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
+    this.action = a(context, right);
+    addView(this.action);
   }
 
   private static ImageView a(Context context, Drawable drawable)
@@ -36,16 +36,16 @@ public final class d extends LinearLayout
 
   public final void a(String text)
   {
-    this.a_2.setText(text);
+    this.text.setText(text);
   }
 
   public final void a(View.OnClickListener listener)
   {
-    this.b_2.setOnClickListener(listener);
+    this.action.setOnClickListener(listener);
   }
 
   public final void a(int position)
   {
-    this.b_2.setTag(Integer.valueOf(position));
+    this.action.setTag(position);
   }
 }
