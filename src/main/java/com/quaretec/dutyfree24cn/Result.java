@@ -34,7 +34,7 @@ public class Result extends Activity {
                 while (it.hasNext()) {
                     String name = it.next();
                     String value = uri.getQueryParameter(name);
-                    postData += name + "=" + value + "&";
+                    postData += Uri.encode(name) + "=" + Uri.encode(value) + "&";
                     System.out.println("name>> " + name + " , value>> " + value);
                 }
                 if (postData.length() > 0) {
@@ -44,7 +44,9 @@ public class Result extends Activity {
                 System.out.println("postData>> " + postData);
 
                 Intent intent = new Intent(this.getBaseContext(), MainActivity.class);
-                MainActivity.loading.setVisibility(View.VISIBLE);
+                if (MainActivity.loading != null) {     // MainActivity may not be created yet
+                    MainActivity.loading.setVisibility(View.VISIBLE);
+                }
                 MainActivity.loadingChk = true;
 
                 MainActivity.resultPage = resultPage;

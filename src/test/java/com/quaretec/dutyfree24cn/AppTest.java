@@ -88,7 +88,7 @@ public class AppTest {
         finishPage(main.get());
         main.pause().stop();
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://shop.example/pay/done?order=7&state=ok"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://shop.example/pay/done?order=7&state=ok&note=a%26b%3Dc%20d"));
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(Result.class.getName(),
                 context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
@@ -99,11 +99,22 @@ public class AppTest {
 
         main.newIntent(back).restart().resume();
         assertEquals("http://shop.example/pay/done", web.postedUrl);
-        assertEquals("order=7&state=ok", new String(web.postedData));
+        assertEquals("order=7&state=ok&note=a%26b%3Dc%20d", new String(web.postedData));
         assertEquals(View.VISIBLE, MainActivity.loading.getVisibility());
         finishPage(main.get());
         assertEquals(View.GONE, MainActivity.loading.getVisibility());
         assertFalse(MainActivity.loadingChk);
+    }
+
+    @Test
+    public void paymentDeepLinkStartsMainActivityNotCreatedYet() {
+        MainActivity.loading = null;
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://shop.example/pay/done?order=8"));
+        Result result = Robolectric.buildActivity(Result.class, link).create().get();
+        Intent back = shadowOf(result).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+        assertEquals("http://shop.example/pay/done", webOf(main).postedUrl);
+        assertEquals("order=8", new String(webOf(main).postedData));
     }
 
     @Test
